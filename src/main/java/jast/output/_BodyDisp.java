@@ -20,6 +20,14 @@ public abstract class _BodyDisp extends ObjectImpl implements Body {
       return Arrays.binarySearch(__ids, s) >= 0;
    }
 
+   public String[] ice_ids(Current __current) {
+      return __ids;
+   }
+
+   public String ice_id(Current __current) {
+      return __ids[1];
+   }
+
    public static DispatchStatus ___close(Body __obj, Incoming __inS, Current __current) {
       BasicStream __is = __inS.is();
       Hand hand = Hand.__read(__is);
@@ -195,7 +203,10 @@ public abstract class _BodyDisp extends ObjectImpl implements Body {
       "close",
       "getGripperWidth",
       "give",
+      "ice_id",
+      "ice_ids",
       "ice_isA",
+      "ice_ping",
       "insert",
       "isReachable",
       "moveaway",
@@ -224,30 +235,36 @@ public abstract class _BodyDisp extends ObjectImpl implements Body {
          case 2:
             return ___give(this, in, __current);
          case 3:
-            return ___ice_isA(this, in, __current);
+            return ___ice_id(this, in, __current);
          case 4:
-            return ___insert(this, in, __current);
+            return ___ice_ids(this, in, __current);
          case 5:
-            return ___isReachable(this, in, __current);
+            return ___ice_isA(this, in, __current);
          case 6:
-            return ___moveaway(this, in, __current);
+            return ___ice_ping(this, in, __current);
          case 7:
-            return ___open(this, in, __current);
+            return ___insert(this, in, __current);
          case 8:
-            return ___pickUp(this, in, __current);
+            return ___isReachable(this, in, __current);
          case 9:
-            return ___point(this, in, __current);
+            return ___moveaway(this, in, __current);
          case 10:
-            return ___pointAtWorld(this, in, __current);
+            return ___open(this, in, __current);
          case 11:
-            return ___putDown(this, in, __current);
+            return ___pickUp(this, in, __current);
          case 12:
-            return ___screw(this, in, __current);
+            return ___point(this, in, __current);
          case 13:
-            return ___show(this, in, __current);
+            return ___pointAtWorld(this, in, __current);
          case 14:
-            return ___stop(this, in, __current);
+            return ___putDown(this, in, __current);
          case 15:
+            return ___screw(this, in, __current);
+         case 16:
+            return ___show(this, in, __current);
+         case 17:
+            return ___stop(this, in, __current);
+         case 18:
             return ___take(this, in, __current);
       }
 

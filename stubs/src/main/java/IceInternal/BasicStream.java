@@ -61,6 +61,15 @@ public final class BasicStream
         _size += b.length;
     }
 
+    public void writeStringSeq(String[] v)
+    {
+        writeSize(v.length);
+        for(String s : v)
+        {
+            writeString(s);
+        }
+    }
+
     // A null proxy is written as an empty identity.
     public void writeProxy(Ice.ObjectPrx v)
     {

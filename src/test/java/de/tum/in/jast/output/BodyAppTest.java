@@ -82,6 +82,16 @@ public class BodyAppTest {
                                        "pickUp", "putDown", "point", "pointAtWorld", "moveaway", "stop")) {
             assertTrue(op, server.printed.contains("Body: method " + op + "() called"));
         }
+
+        IceInternal.Reference ref = ((Ice.ObjectPrxHelperBase) body).__reference();
+        assertTrue(new IceInternal.Outgoing(ref, "ice_ping", null).invoke());
+        IceInternal.Outgoing id = new IceInternal.Outgoing(ref, "ice_id", null);
+        id.invoke();
+        assertEquals("::jast::output::Body", id.is().readString());
+        IceInternal.Outgoing ids = new IceInternal.Outgoing(ref, "ice_ids", null);
+        ids.invoke();
+        assertEquals(2, ids.is().readSize());
+        assertEquals(Arrays.asList("::Ice::Object", "::jast::output::Body"), Arrays.asList(ids.is().readString(), ids.is().readString()));
     }
 
     @Test
