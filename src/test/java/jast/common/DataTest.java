@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-// Issue 2, job 5: the world-model and object-recognition data through their helpers.
+// The world-model and object-recognition data through their helpers.
 public class DataTest {
     @Test
     public void listsAndMapsReadBackEqual() {

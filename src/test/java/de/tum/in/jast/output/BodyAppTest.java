@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-// Issue 2: BodyApp serves the Body over Ice, to remote, asynchronous and collocated callers.
+// BodyApp serves the Body over Ice, to remote, asynchronous and collocated callers.
 public class BodyAppTest {
     private static final TableCoordinates NEAR_RIGHT = new TableCoordinates(0.3, 0.3, 0);
 

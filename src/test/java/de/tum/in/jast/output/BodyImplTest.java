@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-// Issue 3: the body's grippers, objects in hand and reach, called remotely on a running BodyApp.
+// The body's grippers, objects in hand and reach, called remotely on a running BodyApp.
 public class BodyImplTest {
     private static final TableCoordinates NEAR_RIGHT = new TableCoordinates(0.3, 0.3, 0);
     private static final TableCoordinates ONLY_RIGHT_REACHES = new TableCoordinates(0.9, 0, 0);
